@@ -1,0 +1,25 @@
+package com.obvivel.ae.simulator.api.audit;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAttribute;
+
+/**
+ * Base for per-asset data. The id is 0 until set, and there is no equals override, so sets of
+ * these hold instances, not ids.
+ */
+public abstract class AssetAuditData implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private long assetId;
+
+	@XmlAttribute
+	public long getAssetId() {
+		return assetId;
+	}
+
+	public void setAssetId(long assetId) {
+		this.assetId = assetId;
+	}
+}

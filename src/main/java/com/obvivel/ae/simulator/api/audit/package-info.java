@@ -1,0 +1,7 @@
+/**
+ * Elements from this package get this namespace; attributes stay unqualified by default.
+ */
+@XmlSchema(namespace = "http://vendor.example/ae/audit")
+package com.obvivel.ae.simulator.api.audit;
+
+import javax.xml.bind.annotation.XmlSchema;
