@@ -29,8 +29,13 @@ public final class FundPeriodAuditData extends AssetPeriodAuditData {
 		this.previousYearEndPrice = previousYearEndPrice;
 	}
 
+	@XmlAttribute
 	public boolean isDoingDistribution() {
 		return doingDistribution;
+	}
+
+	public void setDoingDistribution(boolean doingDistribution) {
+		this.doingDistribution = doingDistribution;
 	}
 
 	@XmlAttribute

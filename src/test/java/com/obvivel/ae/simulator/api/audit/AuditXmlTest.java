@@ -10,10 +10,12 @@ import java.util.GregorianCalendar;
 import javax.xml.bind.JAXBContext;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 
 /**
  * Tests that a whole output is written as XML through a context that names only the root class.
@@ -55,6 +57,7 @@ public class AuditXmlTest {
 		assertEquals("auditingOutput", document.getDocumentElement().getLocalName());
 		String root = "/*[local-name()='auditingOutput']";
 		String periodPath = root + "/*[local-name()='simulationPath']/*[local-name()='period']";
+		assertEquals("http://vendor.example/ae/audit", ((Node) xpath.evaluate(periodPath, document, XPathConstants.NODE)).getNamespaceURI());
 		assertEquals("0.5", xpath.evaluate(root + "/*[contains(@*[local-name()='type'], 'fundAuditData')]/@yieldRatio", document));
 		assertEquals("1.25", xpath.evaluate(root + "/*[contains(@*[local-name()='type'], 'commonStockAuditData')]/@bankruptcyPrice", document));
 		assertEquals("1.5", xpath.evaluate(periodPath + "/*[contains(@*[local-name()='type'], 'fundPeriodAuditData')]/@yield", document));
