@@ -40,12 +40,12 @@ public final class ServiceRequest {
         return requests.isEmpty() ? null : requests.element();
     }
 
-    public static void setCurrentThreadRequest(ServiceRequest serviceAuditor)
+    public static void setCurrentThreadRequest(ServiceRequest serviceRequest)
             throws NullPointerException {
-        if (serviceAuditor == null)
+        if (serviceRequest == null)
             throw new NullPointerException();
         // Null is rejected so a stored entry can never look like "no request".
-        currentThreadRequests.get().addFirst(serviceAuditor);
+        currentThreadRequests.get().addFirst(serviceRequest);
     }
 
     public static void clearCurrentThreadRequest()
